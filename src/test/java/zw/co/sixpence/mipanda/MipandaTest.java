@@ -49,8 +49,9 @@ public class MipandaTest
     public void launcherStartsWelcomeWhichOpensListAndRevision()
     {
         Context app = RuntimeEnvironment.getApplication();
-        Activity welcome = start(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertEquals(WelcomeActivity.class.getName(), welcome.getIntent().getComponent().getClassName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
+        Activity welcome = start(WelcomeActivity.class, launch);
 
         welcome.findViewById(R.id.welcome_list).performClick();
         opened(welcome, MipandaActivity.class);
