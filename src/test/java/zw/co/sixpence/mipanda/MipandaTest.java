@@ -110,9 +110,8 @@ public class MipandaTest
     public void absentOrUnknownIdShowsTheEntryAtIndexOne()
     {
         Mupanda fallback = mipanda.get(1);
-        for (int unknown : new int[] { 0, -1 })
+        for (Intent intent : new Intent[] { new Intent(), new Intent().putExtra("mupanda_id", -1) })
         {
-            Intent intent = unknown == 0 ? new Intent() : new Intent().putExtra("mupanda_id", unknown);
             Activity entry = start(MupandaActivity.class, new Intent(intent));
             assertEquals(entry.getString(fallback.getMupandaDescription()),
                     ((TextView) entry.findViewById(R.id.mupanda_description)).getText().toString());
