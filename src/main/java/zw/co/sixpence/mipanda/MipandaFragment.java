@@ -21,7 +21,7 @@ public class MipandaFragment extends Fragment {
 
     private RecyclerView mipanda_list;
 
-    private MupandaAdater mupanda_adapter;
+    private MupandaAdapter mupanda_adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -40,7 +40,7 @@ public class MipandaFragment extends Fragment {
 
         List<Mupanda> mipanda = DataStore.getInstance().getMipanda();
 
-        mupanda_adapter = new MupandaAdater(mipanda);
+        mupanda_adapter = new MupandaAdapter(mipanda);
 
         mipanda_list.setAdapter(mupanda_adapter);
 
@@ -101,11 +101,11 @@ public class MipandaFragment extends Fragment {
      * Keeps the DataStore list itself rather than a copy, so item count and positions follow that
      * list.
      */
-    private class MupandaAdater extends RecyclerView.Adapter<MupandaHolder>
+    private class MupandaAdapter extends RecyclerView.Adapter<MupandaHolder>
     {
         private List<Mupanda> mipanda;
 
-        public MupandaAdater(List<Mupanda> mipanda )
+        public MupandaAdapter(List<Mupanda> mipanda )
         {
             super();
             this.mipanda = mipanda;
