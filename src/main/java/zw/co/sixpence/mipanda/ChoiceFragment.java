@@ -34,7 +34,7 @@ public class ChoiceFragment extends Fragment
 
         mupanda_revision_image.setImageResource(mupanda.getMupandaImage());
 
-        View revision_option = (View) view.findViewById(R.id.revision_option);
+        View revision_option = view.findViewById(R.id.revision_option);
 
         revision_option.setOnClickListener( new View.OnClickListener() {
             @Override
