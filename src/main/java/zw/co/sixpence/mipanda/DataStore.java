@@ -62,10 +62,10 @@ public class DataStore {
      */
     public Mupanda getMupanda(int id)
     {
-        for (Mupanda man : mipanda)
+        for (Mupanda mupanda : mipanda)
         {
-            if ( man.getMupandaId() == id )
-                return  man;
+            if ( mupanda.getMupandaId() == id )
+                return  mupanda;
         }
 
         // Unmatched ids fall back to the entry at index 1, so the list must hold at least two
